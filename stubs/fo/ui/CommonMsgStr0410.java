@@ -1,0 +1,12 @@
+/*
+ * Stands in for the CAD host's common messages of language 0410. Nothing in this plug-in reads
+ * them, so init adds none.
+ */
+package fo.ui;
+
+import unnamed.StringTable;
+
+public class CommonMsgStr0410 {
+    public static void init(StringTable table) {
+    }
+}
