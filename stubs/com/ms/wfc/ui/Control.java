@@ -4,6 +4,7 @@
  */
 package com.ms.wfc.ui;
 
+import java.awt.Font;
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 
@@ -13,6 +14,8 @@ public class Control {
 
     public Control(JComponent component) {
         this.component = component;
+        // The forms are laid out for the small plain font of their first windows.
+        component.setFont(new Font(Font.DIALOG, Font.PLAIN, 11));
     }
 
     public void setText(String text) {
