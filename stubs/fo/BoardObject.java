@@ -47,10 +47,11 @@ public class BoardObject extends FurnitureObject {
     protected Edge[] edges(String text) {
         String[] items = text.trim().isEmpty() ? new String[0] : text.trim().split("\\s+");
         Edge[] edges = new Edge[items.length];
+        Model model = Model.get(ctx);
         for (int i = 0; i < items.length; i++) {
             edges[i] = new Edge();
             String[] part = items[i].split("/");
-            edges[i].material = Model.get(ctx).material(part[0]);
+            edges[i].material = model.material(part[0]);
             if (part.length > 1)
                 edges[i].material_type = Integer.parseInt(part[1]);
         }
