@@ -1,6 +1,6 @@
 /*
- * Stands in for the CAD host's FurConst: the plug-ins' settings keys in the registry replacement,
- * and true/false values in them.
+ * Stands in for the CAD host's FurConst: the plug-ins' settings keys, per user, in the registry
+ * replacement, and true/false values in them.
  */
 package fo.ui;
 
@@ -9,7 +9,7 @@ import com.ms.wfc.app.RegistryKey;
 
 public class FurConst {
     public static RegistryKey getSubMebKey(String name) {
-        return Registry.LOCAL_MACHINE.getSubKey("SOFTWARE\\Furniture\\" + name, true);
+        return Registry.CURRENT_USER.getSubKey("SOFTWARE\\Furniture\\" + name, true);
     }
 
     public static boolean getBoolean(RegistryKey key, String name, boolean def) {

@@ -197,7 +197,7 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			RegistryKey mKey = Registry.LOCAL_MACHINE;
 			// Any exception here, such as a missing key or value, falls through to the catch and
 			// leaves the path null.
-			RegistryKey subKey = mKey.getSubKey("SOFTWARE\\Kusnetsov\\Raskroy.6",true);
+			RegistryKey subKey = mKey.getSubKey("SOFTWARE\\Kusnetsov\\Raskroy.6",false);
 			Object value = subKey.getValue("ProgramLocation");
 			m_sawAppString = value.toString();
 		}catch(Exception e){
@@ -487,11 +487,12 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 	 */
 	private boolean writeExportFile(String file_path, ExportItem[] e_item){
 
+		File file = null;
 		try{
 			// One line is written per call: first a core line (code 1) for every item, then face
 			// (2) and back (4) lines for the items that have them. E.g. with both boxes checked
 			// and two items, one having both claddings, four lines are written.
-			File file = File.create(file_path);
+			file = File.create(file_path);
 			boolean isPath = chBoxMatPath.getChecked();
 	
 			// 1 - сердцевина, 2 - лицевая облицовка, 4 - обратная облицовка
@@ -510,7 +511,8 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			}
 			file.close();
 		}catch(Exception e){
-			// Any I/O or write failure is shown to the user and reported as false.
+			// Any I/O or write failure closes the file, is shown to the user and reported as false.
+			try{ if(file != null) file.close(); }catch(Exception ce){}
 			MessageBox.show(this,e.getLocalizedMessage(),this.getText(),16);
 			return false;
 		}

@@ -1,7 +1,8 @@
 /*
  * Stands in for Microsoft's WFC RegistryKey: a key of the registry replacement. Its values are
  * lines "key path\name=value" of the text file that the system property wfc.registry names; the
- * file is read at each getValue and written at each setValue.
+ * file is read at each getValue and written at each setValue. It runs as a user without
+ * administrator rights: a key under HKEY_LOCAL_MACHINE opens for reading only.
  */
 package com.ms.wfc.app;
 
@@ -22,6 +23,8 @@ public class RegistryKey {
     }
 
     public RegistryKey getSubKey(String name, boolean writable) {
+        if (writable && path.startsWith("HKEY_LOCAL_MACHINE"))
+            throw new SecurityException("Access denied: " + path + "\\" + name);
         return new RegistryKey(path + "\\" + name);
     }
 
