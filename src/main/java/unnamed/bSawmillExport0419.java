@@ -15,32 +15,32 @@ public class bSawmillExport0419 implements SawmillExportStr {
      * languages.
      */
     public static void init(StringTable pStringTable) {
-        pStringTable.putString(1, "Экспорт в раскрой Кузнецова");
-        pStringTable.putString(2, "Параметры");
-        pStringTable.putString(3, "Передать материалы сердцевины");
-        pStringTable.putString(4, "Передать материалы платей");
-        pStringTable.putString(5, "Передать материалы с расположением");
-        pStringTable.putString(6, "№");
-        pStringTable.putString(7, "Наименование");
-        pStringTable.putString(8, "Код");
-        pStringTable.putString(9, "Кол.");
-        pStringTable.putString(10, "Экспорт");
-        pStringTable.putString(11, "Отмена");
+        pStringTable.putString(ID_APP_CAP, "Экспорт в раскрой Кузнецова");
+        pStringTable.putString(ID_PARAMETERS, "Параметры");
+        pStringTable.putString(ID_EXPORT_CORE, "Передать материалы сердцевины");
+        pStringTable.putString(ID_EXPORT_FACE, "Передать материалы платей");
+        pStringTable.putString(ID_MATERIAL_PATH, "Передать материалы с расположением");
+        pStringTable.putString(ID_NUM, "№");
+        pStringTable.putString(ID_NAME, "Наименование");
+        pStringTable.putString(ID_CODE, "Код");
+        pStringTable.putString(ID_QTY, "Кол.");
+        pStringTable.putString(ID_EXPORT, "Экспорт");
+        pStringTable.putString(ID_CANCEL, "Отмена");
         // This one is written with Unicode escapes instead of literal letters; the stored value is
         // still an ordinary string.
-        pStringTable.putString(12, "\u041e\u041a");
-        pStringTable.putString(13, "Панели отсутсвуют в проекте");
-        pStringTable.putString(14, "На Вашем компьютере не обнаружен раскрой Кузнецова");
-        pStringTable.putString(15, "Необходимо выбрать панели для экспорта");
+        pStringTable.putString(ID_OK, "\u041e\u041a");
+        pStringTable.putString(ID_NO_BOARDS, "Панели отсутсвуют в проекте");
+        pStringTable.putString(ID_NO_SAWMILLAPP, "На Вашем компьютере не обнаружен раскрой Кузнецова");
+        pStringTable.putString(ID_NO_SEL_ITEMS, "Необходимо выбрать панели для экспорта");
         // Keys 16–19 supply the export-mode dialog's option labels and title.
-        pStringTable.putString(16, "Все");
-        pStringTable.putString(17, "Только видимые");
-        pStringTable.putString(18, "Только помеченные");
-        pStringTable.putString(19, "Тип объектов");
-        pStringTable.putString(20, "Сохранить");
-        pStringTable.putString(21, "Сохранить текстовый файл");
+        pStringTable.putString(ID_ALL_BOARDS, "Все");
+        pStringTable.putString(ID_VIS_BOARDS, "Только видимые");
+        pStringTable.putString(ID_SEL_BOARDS, "Только помеченные");
+        pStringTable.putString(ID_BOARDS_TYPE, "Тип объектов");
+        pStringTable.putString(ID_SAVE, "Сохранить");
+        pStringTable.putString(ID_TXT_SAVE, "Сохранить текстовый файл");
         // Description and file pattern are split by "|".
-        pStringTable.putString(22, "Текстовые документы (*.txt)|*.txt");
+        pStringTable.putString(ID_TXT_DOK, "Текстовые документы (*.txt)|*.txt");
         // Common messages are put in after the export-specific ones.
         CommonMsgStr0419.init(pStringTable);
     }

@@ -15,30 +15,30 @@ public class bSawmillExport0427 implements SawmillExportStr {
      * text.
      */
     public static void init(StringTable pStringTable) {
-        pStringTable.putString(1, "Export to Kusnetsov sawmill");
-        pStringTable.putString(2, "Parameters");
-        pStringTable.putString(3, "Send core materials");
-        pStringTable.putString(4, "Send plane materials");
-        pStringTable.putString(5, "Send materials with path");
-        pStringTable.putString(6, "#");
-        pStringTable.putString(7, "Name");
-        pStringTable.putString(8, "Code");
-        pStringTable.putString(9, "Qty.");
-        pStringTable.putString(10, "Export");
-        pStringTable.putString(11, "Cancel");
-        pStringTable.putString(12, "OK");
-        pStringTable.putString(13, "Furniture panels are not present");
-        pStringTable.putString(14, "Please install the Kusnetsov sawmill");
-        pStringTable.putString(15, "Please select furniture panels for export");
+        pStringTable.putString(ID_APP_CAP, "Export to Kusnetsov sawmill");
+        pStringTable.putString(ID_PARAMETERS, "Parameters");
+        pStringTable.putString(ID_EXPORT_CORE, "Send core materials");
+        pStringTable.putString(ID_EXPORT_FACE, "Send plane materials");
+        pStringTable.putString(ID_MATERIAL_PATH, "Send materials with path");
+        pStringTable.putString(ID_NUM, "#");
+        pStringTable.putString(ID_NAME, "Name");
+        pStringTable.putString(ID_CODE, "Code");
+        pStringTable.putString(ID_QTY, "Qty.");
+        pStringTable.putString(ID_EXPORT, "Export");
+        pStringTable.putString(ID_CANCEL, "Cancel");
+        pStringTable.putString(ID_OK, "OK");
+        pStringTable.putString(ID_NO_BOARDS, "Furniture panels are not present");
+        pStringTable.putString(ID_NO_SAWMILLAPP, "Please install the Kusnetsov sawmill");
+        pStringTable.putString(ID_NO_SEL_ITEMS, "Please select furniture panels for export");
         // Keys 16–19 are the export-mode dialog's option labels and title.
-        pStringTable.putString(16, "All");
-        pStringTable.putString(17, "Only visible");
-        pStringTable.putString(18, "Only selected");
-        pStringTable.putString(19, "Objects types");
-        pStringTable.putString(20, "Save");
-        pStringTable.putString(21, "Save as a text");
+        pStringTable.putString(ID_ALL_BOARDS, "All");
+        pStringTable.putString(ID_VIS_BOARDS, "Only visible");
+        pStringTable.putString(ID_SEL_BOARDS, "Only selected");
+        pStringTable.putString(ID_BOARDS_TYPE, "Objects types");
+        pStringTable.putString(ID_SAVE, "Save");
+        pStringTable.putString(ID_TXT_SAVE, "Save as a text");
         // The description and the pattern are joined by "|".
-        pStringTable.putString(22, "Text documents (*.txt)|*.txt");
+        pStringTable.putString(ID_TXT_DOK, "Text documents (*.txt)|*.txt");
         // Only this call differs from the 0409 table: it draws its common messages from
         // CommonMsgStr0427.
         CommonMsgStr0427.init(pStringTable);
