@@ -4,6 +4,8 @@
  */
 package fo.ui;
 
+import com.ms.wfc.ui.DialogResult;
+
 import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
 import javax.swing.ButtonGroup;
@@ -26,7 +28,7 @@ public class ImportModeForm {
         this.all.setSelected(true);
     }
 
-    /** 1 for OK, 2 for Cancel. */
+    /** DialogResult.OK or CANCEL; 0 without a display. */
     public int showDialog() {
         if (GraphicsEnvironment.isHeadless())
             return 0;
@@ -38,7 +40,7 @@ public class ImportModeForm {
         }
         int answer = JOptionPane.showOptionDialog(null, panel, title, JOptionPane.DEFAULT_OPTION,
             JOptionPane.PLAIN_MESSAGE, null, new String[] {ok, cancel}, ok);
-        return answer == 0 ? 1 : 2;
+        return answer == 0 ? DialogResult.OK : DialogResult.CANCEL;
     }
 
     public boolean isAllBoard() {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.ms.wfc.app.Application;
+import com.ms.wfc.ui.DialogResult;
 
 import fo.ui.ImportModeForm;
 import fo.ui.SimpleForm;
@@ -25,23 +26,23 @@ public class bSawmillExport extends bCAD implements SawmillExportStr {
         // The labels come from stringTable keys 11 and 16–19, so every language table must define
         // them.
         modeDlg.init("OK",
-                     bSawmillExport.stringTable.getString(11),
-                     bSawmillExport.stringTable.getString(16),
-                     bSawmillExport.stringTable.getString(17),
-                     bSawmillExport.stringTable.getString(18),
-                     bSawmillExport.stringTable.getString(19),
+                     stringTable.getString(ID_CANCEL),
+                     stringTable.getString(ID_ALL_BOARDS),
+                     stringTable.getString(ID_VIS_BOARDS),
+                     stringTable.getString(ID_SEL_BOARDS),
+                     stringTable.getString(ID_BOARDS_TYPE),
                      "SawmillExport");
-        if (modeDlg.showDialog() == 1) {
+        if (modeDlg.showDialog() == DialogResult.OK) {
             if (modeDlg.isAllBoard()) {
-                return 1;
+                return SawmillExportForm.ALL_OBJECTS;
             }
             else {
                 if (modeDlg.isVisibleBoard()) {
-                    return 3;
+                    return SawmillExportForm.VIS_OBJECTS;
                 }
                 else {
                     if (modeDlg.isSelectedBoard()) {
-                        return 2;
+                        return SawmillExportForm.SEL_OBJECTS;
                     }
                 }
             }
