@@ -147,7 +147,7 @@ public class ExportItem
 	 */
 	private void setGabaritParam(boolean bEnableTexture)
 	{
-		FurnitureObjectData data = ((FurnitureObject)m_board).getData();
+		FurnitureObjectData data = m_board.getData();
 		
 		if (bEnableTexture && Math.abs(m_board.getTextureAngle()) < FurnitureObject.tolerance)
 		{
@@ -553,7 +553,7 @@ public class ExportItem
 	}
 	
 	/**
-	 * Returns null for a null board; any other board is cast to FurnitureObject for its name, code
+	 * Returns null for a null board; any other board gives its name, code
 	 * and size data. The count starts at 1. m_board must be set before getBoardTextureEn and the
 	 * set*Param calls, since all of them read it.
 	 */
@@ -563,8 +563,8 @@ public class ExportItem
 			return null;
 		ExportItem item = new ExportItem();
 		item.m_board = brd;
-		item.m_name = FurUtil.getString(((FurnitureObject)brd).getName());
-		item.m_code = FurUtil.getString(((FurnitureObject)brd).getCode());
+		item.m_name = FurUtil.getString(brd.getName());
+		item.m_code = FurUtil.getString(brd.getCode());
 		item.m_count = 1;
 		
 		boolean bTextureEn = item.getBoardTextureEn();

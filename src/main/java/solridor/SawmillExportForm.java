@@ -258,9 +258,9 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
     	ExportItem[] item = new ExportItem[item0.length+item1.length];
     	int j = 0;
     	for(int i=0; i<item0.length; i++)
-    		item[j++] = (ExportItem)item0[i];
+    		item[j++] = item0[i];
     	for(int i=0; i<item1.length; i++)
-    		item[j++] = (ExportItem)item1[i];
+    		item[j++] = item1[i];
 
         return item; 
 	}
@@ -463,13 +463,9 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
     private void createExportItem(int whichObj){
 		// Each board type is found by its own GUID pair: simple and figured boards use
 		// DATA_GUID_VERT, bent boards use DATA_GUID.
-		long[] guid0 = {SmpBoard.DATA_GUID_VERT[0],SmpBoard.DATA_GUID_VERT[1]};
-		long[] guid1 = {FigBoard.DATA_GUID_VERT[0],FigBoard.DATA_GUID_VERT[1]};
-		long[] guid2 = {BentBoard.DATA_GUID[0],BentBoard.DATA_GUID[1]};
-
-		int[] smp_bSet = get_GUID_Obj(whichObj,guid0[0],guid0[1]);
-		int[] fig_bSet = get_GUID_Obj(whichObj,guid1[0],guid1[1]);
-		int[] bent_bSet = get_GUID_Obj(whichObj,guid2[0],guid2[1]);
+		int[] smp_bSet = get_GUID_Obj(whichObj,SmpBoard.DATA_GUID_VERT[0],SmpBoard.DATA_GUID_VERT[1]);
+		int[] fig_bSet = get_GUID_Obj(whichObj,FigBoard.DATA_GUID_VERT[0],FigBoard.DATA_GUID_VERT[1]);
+		int[] bent_bSet = get_GUID_Obj(whichObj,BentBoard.DATA_GUID[0],BentBoard.DATA_GUID[1]);
 
 		ExportItem[] smp = createSmpBoardItems(smp_bSet);
 		ExportItem[] fig = createFigBoardItems(fig_bSet);
@@ -498,15 +494,15 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			// 1 - сердцевина, 2 - лицевая облицовка, 4 - обратная облицовка
 			if(chBoxCoreMat.getChecked()){
 				for(int i=0; i<e_item.length; i++)
-					e_item[i].writeExportString(file, 1, isPath);
+					e_item[i].writeExportString(file, ExportItem.MODE_CORE, isPath);
 			}
 
 			if(chBoxPlaneMat.getChecked()){
 				for(int i=0; i<e_item.length; i++){
 					if(e_item[i].isHaveFaceMaterial())
-						e_item[i].writeExportString(file, 2,isPath); 
+						e_item[i].writeExportString(file, ExportItem.MODE_FACE, isPath); 
 					if(e_item[i].isHaveBackMaterial())
-						e_item[i].writeExportString(file, 4, isPath); 
+						e_item[i].writeExportString(file, ExportItem.MODE_BACK, isPath); 
 				}
 			}
 			file.close();
@@ -586,7 +582,7 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 		}
 		if (vec.size() == 0) return null;
 		// The array is typed as SmpBoard[] so copyInto can store the vector's elements.
-		bObj = new SmpBoard[(int)vec.size()];
+		bObj = new SmpBoard[vec.size()];
 		vec.copyInto(bObj);
 
 		return createExportItems(bObj);
@@ -610,7 +606,7 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			}
 		}
 		if (vec.size() == 0) return null;
-		bObj = new BentBoard[(int)vec.size()];
+		bObj = new BentBoard[vec.size()];
 		vec.copyInto(bObj);
 		return createExportItems(bObj);
     }
@@ -637,7 +633,7 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			// result is null and the list stays empty.
 			Vector vec = new Vector(m_item.length,10);
 			for(int i=0; i<m_item.length; i++){
-				if(m_item[i].isHavePlaneMaterial()) vec.addElement((ExportItem)m_item[i]);
+				if(m_item[i].isHavePlaneMaterial()) vec.addElement(m_item[i]);
 			}
 			if (vec.size() > 0){
 				expItems = new ExportItem[vec.size()];
@@ -752,7 +748,7 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 			}
 		}
 		if (vec.size() == 0) return null;
-		bObj = new FigBoard[(int)vec.size()];
+		bObj = new FigBoard[vec.size()];
 		vec.copyInto(bObj);
 
 		return createExportItems(bObj);
