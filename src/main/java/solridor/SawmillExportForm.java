@@ -597,12 +597,12 @@ public class SawmillExportForm extends bCADForm  implements SawmillExportStr{
 
 		BoardObject[] bObj;
 		Vector vec = new Vector(pBset.length+2,10);
-		BentBoard sm_obj;
+		BentBoard bent_obj;
 		for(int i=0; i<pBset.length; i++){
 			// создаем объект на базе панели
-			sm_obj = new BentBoard(m_ctxt);
-			if(sm_obj.fromBCAD(pBset[i])){
-				vec.addElement(sm_obj); // добавляем созданный объект в массив
+			bent_obj = new BentBoard(m_ctxt);
+			if(bent_obj.fromBCAD(pBset[i])){
+				vec.addElement(bent_obj); // добавляем созданный объект в массив
 			}
 		}
 		if (vec.size() == 0) return null;
